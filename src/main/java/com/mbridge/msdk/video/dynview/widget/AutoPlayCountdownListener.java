@@ -57,8 +57,7 @@ final class AutoPlayCountdownListener implements CountdownListener {
       }
 
       this.textView.setText(s);
-      AutoPlayCountdown countdown = this.owner;
       // Counts ticks on the owner, once for each text update.
-      countdown.tickCount = countdown.tickCount + 1L;
+      this.owner.tickCount++;
    }
 }
